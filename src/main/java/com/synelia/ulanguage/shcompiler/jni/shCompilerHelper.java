@@ -125,7 +125,7 @@ public class shCompilerHelper {
     /**
      * 编译
      */
-    public native String shCompiler(String ctxId, String appKey, String sign, String sourceCode, IshCompilerLogCallBack logCallBack);
+    public native String shCompiler(String userFile, String projectFile, String systemFile, String ctxId, IshCompilerLogCallBack logCallBack);
 
     /**
      * 获取版本号
@@ -135,6 +135,6 @@ public class shCompilerHelper {
     /**
      * 获取拆分的数组
      */
-    public native String shGetTokenList(String ctxId, String appKey, String sign, String sourceText, String options, IshCompilerLogCallBack logCallBack);
+    public native String shGetTokenList(String userFile, String projectFile, String systemFile, String runData, String ctxId, IshCompilerLogCallBack logCallBack);
 
 }

@@ -15,6 +15,7 @@ import com.synelia.ulanguage.shcompiler.pojo.rule.CompileReq;
 import com.synelia.ulanguage.shcompiler.pojo.rule.CompileRes;
 import com.synelia.ulanguage.shcompiler.pojo.rule.RunData;
 import com.synelia.ulanguage.shcompiler.pojo.rule.TokenListReq;
+import com.synelia.ulanguage.shcompiler.service.CompilerService;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -29,14 +30,15 @@ import org.slf4j.LoggerFactory;
 /**
  * < 发送规则编译 — 请求
  */
-public class SHCloudCompiler {
+public class SHCloudCompiler implements CompilerService {
     private static final Logger log = LoggerFactory.getLogger(SHCloudCompiler.class);
 
 
     /**
      * 创建编译任务 并返回编译结果
      */
-    public static CompileRes syncCompile(CompileReq params) throws BusinessException {
+    @Override
+    public CompileRes syncCompile(CompileReq params) throws BusinessException {
         String compileName = UUID.randomUUID().toString();
         // step2.入参 检测参数是否为空
         try {
@@ -84,7 +86,8 @@ public class SHCloudCompiler {
     /**
      * 获取token字典
      */
-    public static SHTokenOutPutInfo getTokenList(TokenListReq params) throws BusinessException {
+    @Override
+    public SHTokenOutPutInfo getTokenList(TokenListReq params) throws BusinessException {
         try {
             shCompilerHelper compiler = shCompilerHelper.getInstance();
             //用户数据

@@ -17,5 +17,12 @@ public class IshCompilerLogCallBackImpl implements IshCompilerLogCallBack {
     public void batchLogout(String ctxId, String logDataJson) {
         List<LogData> logLst = JSON.parseObject(logDataJson, new TypeReference<List<LogData>>() {
         });
+        for (LogData logData : logLst) {
+            if (logData.getLevel() == 3) {
+                log.error("[{}] code={} {}", ctxId, logData.getCode(), logData.getMessage());
+            } else {
+                log.info("[{}] code={} {}", ctxId, logData.getCode(), logData.getMessage());
+            }
+        }
     }
 }
