@@ -16,7 +16,7 @@ public class CLibraryRegister {
         if(dir.toLowerCase().contains("windows")) {
             return dir;
         }
-        return "linux";
+        return Paths.get(prefix != null ? prefix : "", "linux").toString();
     }
 
 
