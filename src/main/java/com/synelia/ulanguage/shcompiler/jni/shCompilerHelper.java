@@ -100,8 +100,7 @@ public class shCompilerHelper {
                 InputStream in = shCompilerHelper.class.getResourceAsStream(libName);
                 File libFile = new File(folder, libName);
                 FileUtils.copyInputStreamToFile(in, libFile);
-                String dllPath = libFile.getAbsolutePath();
-                pathLst.add(dllPath);
+                pathLst.add(libFile.getAbsolutePath());
             }
             //加载dll
             for (String path : pathLst) {

@@ -77,8 +77,7 @@ public class SHCloudCompiler implements CompilerService {
             return compileRes;
         } catch (Exception e) {
             log.error(UtExceptionEnum.COMPILE_RULE_ERROR.getUtMsg(), e);
-            CompileRes res = handleCompileException(compileName, e.getMessage(), UtExceptionEnum.COMPILE_RULE_ERROR.getUtCode());
-            return res;
+            return handleCompileException(compileName, e.getMessage(), UtExceptionEnum.COMPILE_RULE_ERROR.getUtCode());
         }
     }
 
@@ -110,9 +109,7 @@ public class SHCloudCompiler implements CompilerService {
                 throw new BusinessException(UtExceptionEnum.COMPILE_RULE_ERROR, "调用获取token接口返回错误");
             }
             //字符串 转json
-            SHTokenOutPutInfo shTokenOutPutInfo = JSONObject.parseObject(dataJson, SHTokenOutPutInfo.class);
-
-            return shTokenOutPutInfo;
+            return JSONObject.parseObject(dataJson, SHTokenOutPutInfo.class);
         } catch (Exception e) {
             log.error(UtExceptionEnum.GET_TOKEN_LIST_ERROR.getUtMsg(), e);
             return handleTokenException(e.getMessage(), UtExceptionEnum.COMPILE_RULE_ERROR.getUtCode());
